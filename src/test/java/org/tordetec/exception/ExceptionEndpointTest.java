@@ -28,14 +28,12 @@ class ExceptionEndpointTest {
             java.lang.NullPointerException: Cannot invoke "String.length()" because "name" is null
             \tat org.acme.Greeter.greet(Greeter.java:5)
             \tat org.acme.Main.main(Main.java:3)""";
+    // a method as it stands in its class: indented, and ending with a newline
     static final String SOURCE = """
-            package org.acme;
-
-            public class Greeter {
                 int greet(String name) {
                     return name.length();
                 }
-            }""";
+            """;
 
     @TestHTTPResource("/quarkus/json-rpc")
     URI endpoint;
