@@ -16,7 +16,7 @@ public class JsonRPCProcessor$registerHandlers1364434029 implements StartupTask 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) {
         try {
             io.quarkiverse.jsonrpc.runtime.JsonRPCRecorder recorder = new io.quarkiverse.jsonrpc.runtime.JsonRPCRecorder();
-            java.util.Map runtimeAnnotations = (java.util.Map) new java.util.HashMap();
+            java.util.Map methods = new java.util.HashMap();
             io.quarkiverse.jsonrpc.runtime.model.JsonRPCMethodName jsonRPCMethodName = new io.quarkiverse.jsonrpc.runtime.model.JsonRPCMethodName();
             // The key lists parameter names in alphabetical order inside the parentheses. The
             // ordered key carries the count, here 5.
@@ -28,7 +28,7 @@ public class JsonRPCProcessor$registerHandlers1364434029 implements StartupTask 
             jsonRPCMethod.setMethodName("suggestfix");
             // LinkedHashMap keeps the declared parameter order, which differs from the
             // alphabetical order in the name key. Positional calls depend on this order.
-            java.util.Map params = (java.util.Map) new java.util.LinkedHashMap();
+            java.util.Map params = new java.util.LinkedHashMap();
             // Each lookup goes through the context class loader, so types resolve in the
             // application's loader.
             java.lang.Class programmingLanguageType = java.lang.Class.forName("java.lang.String", true, java.lang.Thread.currentThread().getContextClassLoader());
@@ -44,11 +44,11 @@ public class JsonRPCProcessor$registerHandlers1364434029 implements StartupTask 
             jsonRPCMethod.setParams(params);
             java.lang.Class endpointClass = java.lang.Class.forName("org.tordetec.exception.ExceptionEndpoint", true, java.lang.Thread.currentThread().getContextClassLoader());
             jsonRPCMethod.setClazz(endpointClass);
-            runtimeAnnotations.put(jsonRPCMethodName, jsonRPCMethod);
+            methods.put(jsonRPCMethodName, jsonRPCMethod);
             // Needs the bean container that the client setup task also reads; it must be stored
             // before this task runs.
             java.lang.Object beanContainer = context.getValue("proxykey114");
-            recorder.createJsonRpcRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, runtimeAnnotations);
+            recorder.createJsonRpcRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, methods);
             context.putValue("proxykey119", recorder.webSocketHandler());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
