@@ -26,12 +26,12 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
         BannerRuntimeConfig bannerRuntimeConfig_1 = Config.BannerRuntimeConfig;
         // The config is wrapped in a RuntimeValue because the BannerRecorder constructor takes
         // one.
-        RuntimeValue runtimeValue_1 = new RuntimeValue<BannerRuntimeConfig>(bannerRuntimeConfig_1);
-        BannerRecorder bannerRecorder_1 = new BannerRecorder(runtimeValue_1);
+        RuntimeValue bannerRuntimeConfigValue_1 = new RuntimeValue<BannerRuntimeConfig>(bannerRuntimeConfig_1);
+        BannerRecorder bannerRecorder_1 = new BannerRecorder(bannerRuntimeConfigValue_1);
         // The banner text is fixed at build time. Changing it requires a rebuild.
-        RuntimeValue runtimeValue_2 = bannerRecorder_1.provideBannerSupplier("   ___ _                       _       \n  / __\\ |__   __ _ _ __  _ __ (_) ___  \n / /  | \'_ \\ / _` | \'_ \\| \'_ \\| |/ _ \\ \n/ /___| | | | (_| | |_) | |_) | |  __/ \n\\____/|_| |_|\\__,_| .__/| .__/|_|\\___| \n                  |_|   |_|           \n---------------------- assistant.example\n\n              Powered by Quarkus 3.13.3\n");
+        RuntimeValue bannerSupplier_1 = bannerRecorder_1.provideBannerSupplier("   ___ _                       _       \n  / __\\ |__   __ _ _ __  _ __ (_) ___  \n / /  | \'_ \\ / _` | \'_ \\| \'_ \\| |/ _ \\ \n/ /___| | | | (_| | |_) | |_) | |  __/ \n\\____/|_| |_|\\__,_| .__/| .__/|_|\\___| \n                  |_|   |_|           \n---------------------- assistant.example\n\n              Powered by Quarkus 3.13.3\n");
         // The banner supplier is stored under "proxykey51" for the task that prints it.
-        startupContext.putValue("proxykey51",runtimeValue_2);
+        startupContext.putValue("proxykey51",bannerSupplier_1);
 
     }
 
