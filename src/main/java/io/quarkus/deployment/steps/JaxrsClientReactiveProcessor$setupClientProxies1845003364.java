@@ -79,7 +79,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1845003364 implement
         org.jboss.resteasy.reactive.common.model.ResourceReader objectReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
         // One list is shared by all three readers, so a change to it changes all of them. Readers
         // accept ndjson and stream+json, while writers produce only application/json.
-        java.util.List readerMediaTypes = (java.util.List) new java.util.ArrayList(3);
+        java.util.List readerMediaTypes = new java.util.ArrayList(3);
         readerMediaTypes.add("application/json");
         readerMediaTypes.add("application/x-ndjson");
         readerMediaTypes.add("application/stream+json");
@@ -120,14 +120,14 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1845003364 implement
         // match the name used at lookup.
         io.quarkiverse.langchain4j.openai.OpenAiRestApi$$QuarkusRestClientInterfaceCreator restApiCreator = new io.quarkiverse.langchain4j.openai.OpenAiRestApi$$QuarkusRestClientInterfaceCreator();
         context.putValue("proxykey134", new io.quarkus.runtime.RuntimeValue<io.quarkiverse.langchain4j.openai.OpenAiRestApi$$QuarkusRestClientInterfaceCreator>(restApiCreator));
-        java.util.Map clientImplementations = (java.util.Map) new java.util.HashMap();
+        java.util.Map clientImplementations = new java.util.HashMap();
         java.lang.Object restApiCreatorValue = context.getValue("proxykey134");
         clientImplementations.put("io.quarkiverse.langchain4j.openai.OpenAiRestApi", restApiCreatorValue);
         // Empty map: no external client implementations are registered.
-        java.util.Map externalClientImplementations = (java.util.Map) new java.util.HashMap();
+        java.util.Map externalClientImplementations = new java.util.HashMap();
         recorder.setupClientProxies(clientImplementations, externalClientImplementations);
         // Empty map: there are no multipart response types to describe.
-        java.util.Map multipartResponsesData = (java.util.Map) new java.util.HashMap();
+        java.util.Map multipartResponsesData = new java.util.HashMap();
         recorder.setMultipartResponsesData(multipartResponsesData);
     }
 

@@ -15,8 +15,8 @@ public class MessageBundleProcessor$initBundleContext87446725 implements Startup
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] array) {
         io.quarkus.qute.runtime.MessageBundleRecorder recorder = new io.quarkus.qute.runtime.MessageBundleRecorder();
-        java.util.Map expressionMatches = (java.util.Map) new java.util.HashMap();
-        java.util.Map bundleTemplateVariants = (java.util.Map) new java.util.HashMap();
+        java.util.Map expressionMatches = new java.util.HashMap();
+        java.util.Map bundleTemplateVariants = new java.util.HashMap();
         // Stored under "proxykey87" for later steps; both maps start out empty.
         context.putValue("proxykey87", recorder.createContext(expressionMatches, bundleTemplateVariants));
     }

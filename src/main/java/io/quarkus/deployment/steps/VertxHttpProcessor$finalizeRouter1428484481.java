@@ -36,7 +36,7 @@ public class VertxHttpProcessor$finalizeRouter1428484481 implements io.quarkus.r
         // Filters are ordered by this priority value, so changing 300 moves CORS relative to other
         // filters.
         corsFilter.setPriority(300);
-        ((java.util.Collection) filters).add(corsFilter);
+        filters.add(corsFilter);
         java.util.ArrayList list = new java.util.ArrayList();
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         Optional optional = Optional.empty();
@@ -55,7 +55,7 @@ public class VertxHttpProcessor$finalizeRouter1428484481 implements io.quarkus.r
         Object executor = context.getValue("proxykey35");
         // The literals "/" and "/q/" are the paths fixed when this class was built; editing them
         // here does not change the config.
-        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, null, (java.util.List) filters, (java.util.List) list, (java.util.function.Supplier) vertx, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue) router, (io.quarkus.runtime.RuntimeValue) mutinyRouter, null, null, "/", "/q/", launchMode, suppliers, (io.vertx.core.Handler) handler, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor);
+        recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, null, filters, list, (java.util.function.Supplier) vertx, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue) router, (io.quarkus.runtime.RuntimeValue) mutinyRouter, null, null, "/", "/q/", launchMode, suppliers, (io.vertx.core.Handler) handler, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor);
     }
 
     public Object[] $quarkus$createArray() {

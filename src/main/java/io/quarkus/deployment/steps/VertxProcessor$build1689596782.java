@@ -24,7 +24,7 @@ public class VertxProcessor$build1689596782 implements io.quarkus.runtime.Startu
         Object vertx = context.getValue("proxykey46");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx((java.util.function.Supplier) vertx, (java.util.List) list, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.Map) map, (java.util.List) secondList);
+        recorder.configureVertx((java.util.function.Supplier) vertx, list, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, map, secondList);
         // The result is kept under proxykey85 so that steps which rely on a started Vert.x can be
         // ordered after this one.
         context.putValue("proxykey85", recorder.forceStart((java.util.function.Supplier) context.getValue("proxykey46")));
